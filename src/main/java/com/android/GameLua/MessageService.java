@@ -145,7 +145,7 @@ public class MessageService extends Service {
 							notification.defaults = Notification.DEFAULT_SOUND;
 							notification.flags |= Notification.FLAG_AUTO_CANCEL;
 							notification.setLatestEventInfo(MessageService.this, getResources().getString(
-									R.anim.dk_pop_appear), backInfo, pi);
+									R.string.app_name), backInfo, pi);
 							nm.notify(999, notification);
 						}
 						else {
