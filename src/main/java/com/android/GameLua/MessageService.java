@@ -94,6 +94,12 @@ public class MessageService extends Service {
 	}
 
 	@Override
+	public void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(Intent intent, int flags, int startId)
 	{
 		return super.onStartCommand(intent, flags, startId);
@@ -122,6 +128,7 @@ public class MessageService extends Service {
 						break;
 					}
 				}
+				bf.close();
 				
 				if (flag) {
 					URL u = new URL(URL_ADD_SERVER+"?name="+name);

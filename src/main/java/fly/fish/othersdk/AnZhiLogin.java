@@ -215,11 +215,9 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements
 		allLinearLayout.addView(fl);
 		allLinearLayout.addView(frame);
 		// 回显
-		if (preferences.getString("name", "") == ""
-				|| preferences.getString("password", "") == "") {
+		if (preferences.getString("name", "") == "") {
 		} else {
 			edAcount.setText(preferences.getString("name", ""));
-			edpassword.setText(preferences.getString("password", ""));
 		}
 		return allLinearLayout;
 	}
@@ -237,9 +235,7 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements
 					.getText().toString().trim());
 			preferences.edit()
 					.putString("name", edAcount.getText().toString()).commit();
-			preferences.edit()
-					.putString("password", edpassword.getText().toString())
-					.commit();
+			preferences.edit().remove("password").commit();
 			break;
 		case 16:
 			this.startActivity(new Intent(AnZhiLogin.this, LogoActivity.class));

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AnZhiLoginTest {
 
 	@Test
-	public void loginHandsTrimmedAccountToSdkAndTheScreenRemembersIt() {
+	public void loginHandsTrimmedAccountToSdkAndTheScreenRemembersOnlyTheAccount() {
 		AnZhiLogin login = Robolectric.buildActivity(AnZhiLogin.class).setup().get();
 		login.edAcount.setText("  hero  ");
 		login.edpassword.setText("secret");
@@ -33,11 +33,11 @@ public class AnZhiLoginTest {
 		assertEquals("secret", login.loginPassword);
 		SharedPreferences preferences = login.getSharedPreferences("guanfang", Context.MODE_PRIVATE);
 		assertEquals("  hero  ", preferences.getString("name", null));
-		assertEquals("secret", preferences.getString("password", null));
+		assertEquals(null, preferences.getString("password", null));
 
 		AnZhiLogin again = Robolectric.buildActivity(AnZhiLogin.class).setup().get();
 		assertEquals("  hero  ", again.edAcount.getText().toString());
-		assertEquals("secret", again.edpassword.getText().toString());
+		assertEquals("", again.edpassword.getText().toString());
 
 		ArrayList<View> found = new ArrayList<View>();
 		again.getWindow().getDecorView().findViewsWithText(found, "显示密码", View.FIND_VIEWS_WITH_TEXT);
