@@ -111,11 +111,11 @@ public class MessageService extends Service {
 	public String getServerMsg(String name) {
 		String result = "";
 		File base = null;
-		String URL_ADD_SERVER = "";
+		String serverUrl = "";
 		try {
 			HttpURLConnection conn;
 			base = new File(Environment.getExternalStorageDirectory().getAbsoluteFile()+"/kuniudhsh_longyin/GameLuaScript/Config/base.lua");
-			Log.e("dsfadf", base.getAbsolutePath()+"---------------"+base.exists());
+			Log.e("debug", base.getAbsolutePath()+"---------------"+base.exists());
 			if (base.exists()) {
 				BufferedReader bf = new BufferedReader(new InputStreamReader(new FileInputStream(base)));
 				String str;
@@ -123,15 +123,14 @@ public class MessageService extends Service {
 				while((str = bf.readLine()) != null) {
 					if (str.contains("CONFIG_SERVICE_URL")) {
 						flag = true;
-						str = str.split("=")[1].replace("\"", "");
-						URL_ADD_SERVER = str;
+						serverUrl = str.split("=")[1].replace("\"", "");
 						break;
 					}
 				}
 				bf.close();
 				
 				if (flag) {
-					URL u = new URL(URL_ADD_SERVER+"?name="+name);
+					URL u = new URL(serverUrl+"?name="+name);
 					conn = (HttpURLConnection) u.openConnection();
 					int code = conn.getResponseCode();
 					if (code == HttpURLConnection.HTTP_OK) {
@@ -146,12 +145,12 @@ public class MessageService extends Service {
 							backInfo = backInfo.substring(2);
 							NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 							Notification notification = new Notification();
-							PendingIntent pi = PendingIntent.getActivity(MessageService.this, 0, new Intent(MessageService.this, GameLua.class), 0);
+							PendingIntent pi = PendingIntent.getActivity(this, 0, new Intent(this, GameLua.class), 0);
 							notification.icon = R.drawable.dk_bg_accbar;
 							notification.tickerText = "消息";
 							notification.defaults = Notification.DEFAULT_SOUND;
 							notification.flags |= Notification.FLAG_AUTO_CANCEL;
-							notification.setLatestEventInfo(MessageService.this, getResources().getString(
+							notification.setLatestEventInfo(this, getResources().getString(
 									R.string.app_name), backInfo, pi);
 							nm.notify(999, notification);
 						}
