@@ -177,11 +177,11 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements
 		txt.setTextColor(Color.WHITE);
 		txt.setGravity(Gravity.CENTER);
 		txt.setTextSize(13);
-		RelativeLayout.LayoutParams txt2 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams txt_l = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		txt2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		rl_password_do.addView(txt, txt2);
+		txt_l.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		rl_password_do.addView(txt, txt_l);
 
 		RelativeLayout rl_password_do2 = new RelativeLayout(this);
 		RelativeLayout.LayoutParams rl_password_do2_l = new RelativeLayout.LayoutParams(
@@ -193,11 +193,11 @@ public class AnZhiLogin extends BaseOfficialLoginActivity implements
 		cb_password_do2.setText("显示密码");
 		cb_password_do2.setGravity(Gravity.CENTER);
 		cb_password_do2.setTextSize(10);
-		RelativeLayout.LayoutParams txt2_cb_password_do2 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams cb_password_do2_l = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		txt2_cb_password_do2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		rl_password_do2.addView(cb_password_do2, txt2_cb_password_do2);
+		cb_password_do2_l.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		rl_password_do2.addView(cb_password_do2, cb_password_do2_l);
 		// 点击事件
 		btLogin.setOnClickListener(this);
 		btRegister.setOnClickListener(this);
